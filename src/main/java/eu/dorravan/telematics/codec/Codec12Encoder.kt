@@ -15,7 +15,7 @@ class Codec12Encoder : BaseEncoder<String> {
         val cmd = data.toByteArray()
         val cmdSize = toBytes(4, cmd.size).bytesToHex()
         val dataSize = toBytes(4, 7 + cmd.size + 1).bytesToHex()
-        val commandPayload = "0C0105" + cmdSize + data.toByteArray().bytesToHex() + "01"
+        val commandPayload = "0C0105" + cmdSize + cmd.bytesToHex() + "01"
         val crc = toBytes(4, calculateCrc(hexStringToByteArray(commandPayload))).bytesToHex()
         val completeMsgHex = "00000000" + dataSize + commandPayload + crc
         return Encoded(deviceId, completeMsgHex.uppercase())
